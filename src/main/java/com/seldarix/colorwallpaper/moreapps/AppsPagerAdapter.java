@@ -1,0 +1,37 @@
+package com.seldarix.colorwallpaper.moreapps;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.ab;
+
+import com.seldarix.colorwallpaper.R;
+
+class AppsPagerAdapter extends ab {
+	final MoreAppsActivity activity;
+	private String[] categories;
+
+	public AppsPagerAdapter(MoreAppsActivity moreAppsActivity, FragmentManager fm) {
+		super(fm);
+		activity = moreAppsActivity;
+		categories = activity.getResources().getStringArray(R.array.more_apps_category);
+	}
+
+	@Override
+	public int b() {
+		// Fixed at 3 to match the three lists AppCategories builds. The more_apps_category array
+		// needs at least this many entries for c.
+		return 3;
+	}
+
+	@Override
+	public Fragment a(int position) {
+		// Each page gets a new fragment keyed by its tab index.
+		return AppsFragment.newInstance(position);
+	}
+
+	@Override
+	public CharSequence c(int position) {
+		return categories[position];
+	}
+
+}
