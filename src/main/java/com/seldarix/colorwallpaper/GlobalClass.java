@@ -18,7 +18,7 @@ public class GlobalClass extends Application{
 	 * Child_Color_List fills this list and its click listener reads it by position.
 	 * MainActivity.onResume clears it.
 	 */
-	public ArrayList colors = new ArrayList();
+	public ArrayList<ColorItem> colors = new ArrayList<ColorItem>();
 	
 	public Typeface typeface;
 	

@@ -2,11 +2,11 @@ package com.seldarix.colorwallpaper.moreapps;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ab;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.seldarix.colorwallpaper.R;
 
-class AppsPagerAdapter extends ab {
+class AppsPagerAdapter extends FragmentPagerAdapter {
 	final MoreAppsActivity activity;
 	private String[] categories;
 
@@ -17,20 +17,20 @@ class AppsPagerAdapter extends ab {
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		// Fixed at 3 to match the three lists AppCategories builds. The more_apps_category array
-		// needs at least this many entries for c.
+		// needs at least this many entries for getPageTitle.
 		return 3;
 	}
 
 	@Override
-	public Fragment a(int position) {
+	public Fragment getItem(int position) {
 		// Each page gets a new fragment keyed by its tab index.
 		return AppsFragment.newInstance(position);
 	}
 
 	@Override
-	public CharSequence c(int position) {
+	public CharSequence getPageTitle(int position) {
 		return categories[position];
 	}
 

@@ -1,11 +1,11 @@
 package com.seldarix.colorwallpaper.moreapps;
 
-import android.support.v4.view.dg;
+import android.support.v4.view.ViewPager;
 
 /**
  * All three callbacks are empty.
  */
-class PageChangeListener implements dg {
+class PageChangeListener implements ViewPager.OnPageChangeListener {
 	final MoreAppsActivity activity;
 	
 	PageChangeListener(MoreAppsActivity moreAppsActivity) {
@@ -13,17 +13,17 @@ class PageChangeListener implements dg {
 	}
 
 	@Override
-	public void a(int i) {
+	public void onPageSelected(int i) {
 		
 	}
 
 	@Override
-	public void a(int position, float offset, int offsetPixels) {
+	public void onPageScrolled(int position, float offset, int offsetPixels) {
 		
 	}
 
 	@Override
-	public void b(int i) {
+	public void onPageScrollStateChanged(int i) {
 		
 	}
 }

@@ -3,8 +3,8 @@ package com.seldarix.funnywalpaper.viewpager;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.ad;
-import android.support.v4.app.t;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.seldarix.colorwallpaper.GlobalClass;
 
@@ -12,23 +12,23 @@ import com.seldarix.colorwallpaper.GlobalClass;
  * One page per entry of GlobalClass.colors; each page is a new ColorDetailFragment given its
  * index.
  */
-public class ColorPagerAdapter extends ad {
+public class ColorPagerAdapter extends FragmentStatePagerAdapter {
 
 	private Context context;
 	private int pageCount;
 
-	public ColorPagerAdapter(t fm, Context context,
+	public ColorPagerAdapter(FragmentManager fm, Context context,
 			int startPosition) {
 		super(fm);
 		this.context = context;
 		// Counted once here, so entries later added to or removed from colors do not change what
-		// b() returns.
+		// getCount() returns.
 		pageCount = ((GlobalClass) this.context.getApplicationContext()).colors
 				.size();
 	}
 
 	@Override
-	public int a(Object object) {
+	public int getItemPosition(Object object) {
 		int id = ((Fragment) object).getId();
 		GlobalClass globalVariables = ((GlobalClass) context
 				.getApplicationContext());
@@ -40,7 +40,7 @@ public class ColorPagerAdapter extends ad {
 	}
 
 	@Override
-	public Fragment a(int position) {
+	public Fragment getItem(int position) {
 		Fragment fragment = new ColorDetailFragment();
 		Bundle args = new Bundle();
 		// Key must match the "POS" read in ColorDetailFragment.onCreateView.
@@ -50,7 +50,7 @@ public class ColorPagerAdapter extends ad {
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return pageCount;
 	}
 

@@ -2,7 +2,7 @@ package com.seldarix.funnywalpaper.viewpager;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.Window;
@@ -23,7 +23,7 @@ import com.seldarix.colorwallpaper.ads.AdManager;
  * Full-screen pager of colours, opened at the index passed in the "POSITION" extra, with a banner
  * ad area.
  */
-public class DetailPage extends o {
+public class DetailPage extends FragmentActivity {
 
 	protected ColorPagerAdapter pagerAdapter;
 	protected ViewPager viewPager;
@@ -61,7 +61,7 @@ public class DetailPage extends o {
 		// A missing "POSITION" extra opens the first colour.
 		startPosition = intent.getIntExtra("POSITION", 0);
 		viewPager = (ViewPager) findViewById(R.id.pager);
-		pagerAdapter = new ColorPagerAdapter(f(), DetailPage.this,
+		pagerAdapter = new ColorPagerAdapter(getSupportFragmentManager(), DetailPage.this,
 				startPosition);
 
 		viewPager.setAdapter(pagerAdapter);
@@ -112,7 +112,7 @@ public class DetailPage extends o {
 		initAds();
 		// Runs after initViewPager, which assigns viewPager and startPosition used below.
 		viewPager.setOnPageChangeListener(new DetailPageChangeListener(this));
-		viewPager.a(startPosition, true);
+		viewPager.setCurrentItem(startPosition, true);
 		trackScreenView();
 	}
 

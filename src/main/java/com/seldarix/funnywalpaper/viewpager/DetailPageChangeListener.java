@@ -1,11 +1,11 @@
 package com.seldarix.funnywalpaper.viewpager;
 
-import android.support.v4.view.dg;
+import android.support.v4.view.ViewPager;
 
 /**
  * All three callbacks are empty, so page changes trigger nothing here.
  */
-class DetailPageChangeListener implements dg {
+class DetailPageChangeListener implements ViewPager.OnPageChangeListener {
 
 	final DetailPage detailPage;
 
@@ -14,14 +14,14 @@ class DetailPageChangeListener implements dg {
 	}
 
 	@Override
-	public void a(int arg0) {
+	public void onPageSelected(int arg0) {
 	}
 
 	@Override
-	public void a(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int arg0, float arg1, int arg2) {
 	}
 
 	@Override
-	public void b(int arg0) {
+	public void onPageScrollStateChanged(int arg0) {
 	}
 }

@@ -1,0 +1,31 @@
+// Stand-in for Google Mobile Ads' full-screen ad. No ad network is reachable here: a load answers
+// "no fill" at once to the listener set at that moment, and the ad never becomes loaded.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class InterstitialAd {
+	private AdListener listener;
+
+	public InterstitialAd(Context context) {
+	}
+
+	public void setAdUnitId(String adUnitId) {
+	}
+
+	public void setAdListener(AdListener listener) {
+		this.listener = listener;
+	}
+
+	public void loadAd(AdRequest request) {
+		if (listener != null)
+			listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
+	}
+
+	public boolean isLoaded() {
+		return false;
+	}
+
+	public void show() {
+	}
+}
