@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -84,7 +85,9 @@ public class ColorsTest {
 		assertTrue(logged("Analytics", "Color List Main"));
 
 		// A second start finds the database and leaves it alone.
-		SQLiteDatabase.openDatabase(db.getPath(), null, 0).execSQL("DELETE FROM codes WHERE main_color_name='Red'");
+		try (SQLiteDatabase copy = SQLiteDatabase.openDatabase(db.getPath(), null, 0)) {
+			copy.execSQL("DELETE FROM codes WHERE main_color_name='Red'");
+		}
 		MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
 		tapRow(again, 1);
 		assertEquals(0, rows(follow(again, Child_Color_List.class)).size());
@@ -147,7 +150,7 @@ public class ColorsTest {
 		assertTrue(logged("Analytics", "Color Details"));
 
 		pager.setCurrentItem(2);
-		shadowOf(android.os.Looper.getMainLooper()).idle();
+		shadowOf(Looper.getMainLooper()).idle();
 		View orchid = page(detail);
 		assertEquals("DARK ORCHID", text(orchid, R.id.Color_Name_textView));
 		assertEquals(Color.WHITE, ((TextView) orchid.findViewById(R.id.Color_Code_textView)).getCurrentTextColor());
