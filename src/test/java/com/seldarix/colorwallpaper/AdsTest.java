@@ -1,6 +1,6 @@
 package com.seldarix.colorwallpaper;
 
-import static com.seldarix.colorwallpaper.ColorsTest.logged;
+import static com.seldarix.colorwallpaper.ColorsTest.count;
 import static com.seldarix.colorwallpaper.ColorsTest.shades;
 import static com.seldarix.colorwallpaper.ColorsTest.tapRow;
 import static org.junit.Assert.assertEquals;
@@ -22,18 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
-
-	static int count(String tag, String text) {
-		int n = 0;
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag))
-			if (item.msg.contains(text))
-				n++;
-		return n;
-	}
 
 	static void idle(int seconds) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));

@@ -58,11 +58,16 @@ public class ColorsTest {
 		return texts;
 	}
 
-	static boolean logged(String tag, String text) {
+	static int count(String tag, String text) {
+		int n = 0;
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag))
 			if (item.msg.contains(text))
-				return true;
-		return false;
+				n++;
+		return n;
+	}
+
+	static boolean logged(String tag, String text) {
+		return count(tag, text) > 0;
 	}
 
 	static int background(View view) {
