@@ -43,11 +43,9 @@ public class ColorsTest {
 		return Robolectric.buildActivity(expected, intent).setup().get();
 	}
 
-	static View tapRow(Activity activity, int position) {
+	static void tapRow(Activity activity, int position) {
 		ListView list = activity.findViewById(R.id.main_color_listView);
-		View row = list.getChildAt(position);
-		list.performItemClick(row, position, position);
-		return row;
+		list.performItemClick(list.getChildAt(position), position, position);
 	}
 
 	static List<String> rows(Activity activity) {
