@@ -92,8 +92,8 @@ public class Child_Color_List extends Activity {
 	}
 
 	/**
-	 * Appends rows to the shared globalApp.colors without clearing it. MainActivity.onResume
-	 * empties that list, so each visit shows the shades of one main color only.
+	 * Clears the shared globalApp.colors and fills it with this color's shades, so a screen built
+	 * again, as after turning the device, shows each shade once.
 	 */
 	public void loadColors()
 	{
@@ -101,6 +101,7 @@ public class Child_Color_List extends Activity {
 		
 		db.open2();
 		
+		globalApp.colors.clear();
 		Cursor cur = db.queryChildColors(colorName);
 		// An unknown name gives an empty cursor and adds nothing.
 		if(cur.moveToFirst()){
@@ -114,7 +115,7 @@ public class Child_Color_List extends Activity {
 					
 	            }while (cur.moveToNext());
 	    }
-		
+		cur.close();
 		db.close();
 	
 		    

@@ -116,6 +116,10 @@ public class ColorsTest {
 		controller.pause().resume();
 		Intent unknown = new Intent(controller.get(), Child_Color_List.class).putExtra("colorName", "Teal");
 		assertEquals(0, rows(Robolectric.buildActivity(Child_Color_List.class, unknown).setup().get()).size());
+
+		// Turning the device builds the list again, and each shade still shows once.
+		Intent red2 = new Intent(unknown).putExtra("colorName", "Red");
+		assertEquals(5, rows(Robolectric.buildActivity(Child_Color_List.class, red2).setup().recreate().get()).size());
 	}
 
 	static Child_Color_List shades(int mainPosition) {

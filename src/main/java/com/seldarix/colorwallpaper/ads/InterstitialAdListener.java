@@ -1,5 +1,6 @@
 package com.seldarix.colorwallpaper.ads;
 
+import android.os.Handler;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdListener;
@@ -29,11 +30,15 @@ import com.google.android.gms.ads.AdListener;
 		@Override
 		public void onAdFailedToLoad(int errorCode)
 		{
-			// Retries immediately with the same unit id and show flag. The manager builds a fresh
-			// interstitial for the retry.
+			// Retries 30 s later with the same unit id and show flag, so a network that keeps
+			// failing is not asked again at once. The manager builds a fresh interstitial for the retry.
 			super.onAdFailedToLoad(errorCode);
 			manager.interstitialLoaded = false;
-			manager.loadInterstitial(adUnitId, showOnLoad);
+			new Handler().postDelayed(new Runnable() {
+				public void run() {
+					manager.loadInterstitial(adUnitId, showOnLoad);
+				}
+			}, 30 * 1000);
 			Log.d("Ads",
 					"onAdFailedToLoad: " + manager.describeError(errorCode));
 		}

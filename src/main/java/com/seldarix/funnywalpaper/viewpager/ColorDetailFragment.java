@@ -150,6 +150,8 @@ public class ColorDetailFragment extends Fragment implements View.OnClickListene
 		image.eraseColor(color);
 		// Each click adds another image to the shared media store.
 		Uri uri = saveBitmap(getActivity(), image);
+		if (uri == null)
+			return;
 
 		// ACTION_ATTACH_DATA sent through a chooser lets the user pick which app applies the
 		// image.
