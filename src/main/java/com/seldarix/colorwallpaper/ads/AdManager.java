@@ -27,7 +27,7 @@ public class AdManager {
 	boolean facebookAdLoaded = false, showWhenLoaded = false;
 	AdClosedListener closeListener = null;
 	boolean interstitialLoaded = false;
-	private final Handler handler = new Handler();
+	final Handler handler = new Handler();
 	/**
 	 * Delay before the next refresh. refreshAd overwrites it with the connected or offline value
 	 * on every cycle.

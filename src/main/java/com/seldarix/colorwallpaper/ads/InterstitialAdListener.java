@@ -1,6 +1,5 @@
 package com.seldarix.colorwallpaper.ads;
 
-import android.os.Handler;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdListener;
@@ -34,7 +33,7 @@ import com.google.android.gms.ads.AdListener;
 			// failing is not asked again at once. The manager builds a fresh interstitial for the retry.
 			super.onAdFailedToLoad(errorCode);
 			manager.interstitialLoaded = false;
-			new Handler().postDelayed(new Runnable() {
+			manager.handler.postDelayed(new Runnable() {
 				public void run() {
 					manager.loadInterstitial(adUnitId, showOnLoad);
 				}

@@ -1,13 +1,9 @@
 package com.seldarix.colorwallpaper.ads;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
-
-import java.time.Duration;
+import com.seldarix.colorwallpaper.AdsTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +25,7 @@ public class InterstitialAdListenerTest {
 		};
 		new InterstitialAdListener(manager, false, "unit").onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
 		assertEquals(0, loads);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+		AdsTest.idle(30);
 		assertEquals(1, loads);
 	}
 }
