@@ -28,7 +28,7 @@ public class Child_Color_List extends Activity {
 
 
 	
-	 private com.facebook.a.f facebookAdView;
+	 private com.facebook.ads.AdView facebookAdView;
 	
 	AdView adView;
 	ImageView adImage;
@@ -74,18 +74,18 @@ public class Child_Color_List extends Activity {
 		// value.
 		if(getResources().getString(R.string.device).equals("small"))
 	       {
-	            this.facebookAdView = new com.facebook.a.f(this, "YOUR_PLACEMENT_ID", com.facebook.a.e.BANNER_HEIGHT_50);
+	            this.facebookAdView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 	            
 	       } 
 	       else
 	       {
-	    	   this.facebookAdView = new com.facebook.a.f(this, "YOUR_PLACEMENT_ID", com.facebook.a.e.BANNER_HEIGHT_90);
+	    	   this.facebookAdView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_90);
 	    
 	       }
 		RelativeLayout adLayout = (RelativeLayout) findViewById(R.id.Ad_Layout);
 		adLayout.addView(facebookAdView);
 		
-        facebookAdView.a();
+        facebookAdView.loadAd();
 		
 		
 		adController = new AdManager(this, adView, facebookAdView, adImage);

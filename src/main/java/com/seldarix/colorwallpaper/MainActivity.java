@@ -11,7 +11,8 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.facebook.r;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
@@ -25,7 +26,7 @@ public class MainActivity extends Activity {
 
 
 	
-	 private com.facebook.a.f facebookAdView;
+	 private com.facebook.ads.AdView facebookAdView;
 	
 	AdView adView;
 	ImageView adImage;
@@ -82,18 +83,18 @@ public class MainActivity extends Activity {
 
 		if(getResources().getString(R.string.device).equals("small"))
 	       {
-	            this.facebookAdView = new com.facebook.a.f(this, "YOUR_PLACEMENT_ID", com.facebook.a.e.BANNER_HEIGHT_50);
+	            this.facebookAdView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 	            
 	       } 
 	       else
 	       {
-	    	   this.facebookAdView = new com.facebook.a.f(this, "YOUR_PLACEMENT_ID", com.facebook.a.e.BANNER_HEIGHT_90);
+	    	   this.facebookAdView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_90);
 	    
 	       }
 		RelativeLayout adLayout = (RelativeLayout) findViewById(R.id.Ad_Layout);
 		adLayout.addView(facebookAdView);
 		
-        facebookAdView.a();
+        facebookAdView.loadAd();
 		
 		
 		adController = new AdManager(this, adView, facebookAdView, adImage);
@@ -128,7 +129,7 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		r.a(this.getApplicationContext());
+		FacebookSdk.sdkInitialize(this.getApplicationContext());
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 
 		setContentView(R.layout.activity_main);
@@ -152,7 +153,7 @@ public class MainActivity extends Activity {
     @Override
     protected void onPause() {
             super.onPause();
-            com.facebook.b.a_2.b(this);
+            AppEventsLogger.deactivateApp(this);
             adController.pauseAds();
     }
     
@@ -160,7 +161,7 @@ public class MainActivity extends Activity {
     @Override
     protected void onResume() {
             super.onResume();
-            com.facebook.b.a_2.a(this);
+            AppEventsLogger.activateApp(this);
             adController.resumeAds();
             // Both lists are cleared on every resume. The shared one is cleared so a later
             // Child_Color_List starts empty, and this one so the twelve rows are not added twice.

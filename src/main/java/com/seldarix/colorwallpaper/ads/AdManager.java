@@ -22,7 +22,7 @@ public class AdManager {
 	AdView bannerView;
 	ImageView qrImage;
 	private Context context;
-	com.facebook.a.f facebookBanner;
+	com.facebook.ads.AdView facebookBanner;
 	private InterstitialAd interstitialAd;
 	boolean facebookAdLoaded = false, showWhenLoaded = false;
 	AdClosedListener closeListener = null;
@@ -50,7 +50,7 @@ public class AdManager {
 		interstitialLoaded = false;
 	}
 	public AdManager(Context context, AdView bannerView,
-			com.facebook.a.f facebookBanner, ImageView img) {
+			com.facebook.ads.AdView facebookBanner, ImageView img) {
 		super();
 		this.context = context;
 		this.bannerView = bannerView;

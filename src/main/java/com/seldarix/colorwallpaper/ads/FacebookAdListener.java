@@ -2,7 +2,11 @@ package com.seldarix.colorwallpaper.ads;
 
 import android.view.View;
 
-	class FacebookAdListener implements com.facebook.a.c {
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+
+	class FacebookAdListener implements AdListener {
 		final AdManager manager;
 		
 		FacebookAdListener(AdManager manager) {
@@ -10,22 +14,22 @@ import android.view.View;
 		}
 
 		@Override
-		public void a(com.facebook.a.a_2 ad) {
-			// Set here and cleared in the two-argument method. BannerAdListener reads it before
+		public void onAdLoaded(Ad ad) {
+			// Set here and cleared in onError. BannerAdListener reads it before
 			// showing this banner.
 			manager.facebookAdLoaded = true;
 			
 		}
 
 		@Override
-		public void a(com.facebook.a.a_2 ad, com.facebook.a.b error) {
+		public void onError(Ad ad, AdError error) {
 			manager.facebookAdLoaded = false;
 			manager.facebookBanner.setVisibility(View.GONE);
 
 		}
 
 		@Override
-		public void b(com.facebook.a.a_2 ad) {
+		public void onAdClicked(Ad ad) {
 			
 		}
 		

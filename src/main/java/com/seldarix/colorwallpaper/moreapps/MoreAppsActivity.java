@@ -23,7 +23,7 @@ public class MoreAppsActivity extends FragmentActivity {
 	AdView adView;
 	ImageView adImage;
 	AdManager adManager;
-	private com.facebook.a.f facebookBanner;
+	private com.facebook.ads.AdView facebookBanner;
 
 	private void setupAds(){
 		adView = (AdView) findViewById(R.id.adView);
@@ -34,19 +34,19 @@ public class MoreAppsActivity extends FragmentActivity {
 		// The device string resource selects the banner size constant: "small" takes the first,
 		// anything else the second.
 		if (getResources().getString(R.string.device).equals("small")) {
-			facebookBanner = new com.facebook.a.f(this,
+			facebookBanner = new com.facebook.ads.AdView(this,
 					"YOUR_PLACEMENT_ID",
-					com.facebook.a.e.BANNER_HEIGHT_50);
+					com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 		} else {
-			facebookBanner = new com.facebook.a.f(this,
+			facebookBanner = new com.facebook.ads.AdView(this,
 					"YOUR_PLACEMENT_ID",
-					com.facebook.a.e.BANNER_HEIGHT_90);				
+					com.facebook.ads.AdSize.BANNER_HEIGHT_90);				
 		}
 
 		RelativeLayout adLayout = (RelativeLayout) findViewById(R.id.ads_layout);
 
 		adLayout.addView(facebookBanner);
-		facebookBanner.a();
+		facebookBanner.loadAd();
 		// Must run after both views are found and facebookBanner is built. The constructor hides
 		// it and binds listeners to it.
 		adManager = new AdManager(this, adView, facebookBanner, adImage);

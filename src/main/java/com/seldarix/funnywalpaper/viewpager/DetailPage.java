@@ -10,8 +10,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.facebook.a.e;
-import com.facebook.a.f;
+import com.facebook.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
@@ -29,7 +28,7 @@ public class DetailPage extends FragmentActivity {
 	protected ViewPager viewPager;
 	private int startPosition = 0;
 
-	private f bannerAd;
+	private com.facebook.ads.AdView bannerAd;
 
 	/*******************************
 	*        Ad's 
@@ -84,15 +83,15 @@ public class DetailPage extends FragmentActivity {
 		if (getResources().getString(R.string.device).equals("small")) {
 			// A "device" string resource equal to "small" selects the height-50 banner; any other
 			// value selects the height-90 one.
-			bannerAd = new f(this,
-					"YOUR_PLACEMENT_ID", e.BANNER_HEIGHT_50);
+			bannerAd = new com.facebook.ads.AdView(this,
+					"YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 		} else {
-			bannerAd = new f(this,
-					"YOUR_PLACEMENT_ID", e.BANNER_HEIGHT_90);
+			bannerAd = new com.facebook.ads.AdView(this,
+					"YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_90);
 		}
 		RelativeLayout rl = (RelativeLayout) findViewById(R.id.Ad_Layout);
 		rl.addView(bannerAd);
-		bannerAd.a();
+		bannerAd.loadAd();
 
 		// Admob Ads
 

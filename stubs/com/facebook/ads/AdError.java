@@ -1,5 +1,5 @@
 // Stand-in for the Facebook Audience Network's ad error, handed to the listener on a failed load.
-package com.facebook.a;
+package com.facebook.ads;
 
-public class b {
+public class AdError {
 }

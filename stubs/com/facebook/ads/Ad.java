@@ -1,5 +1,5 @@
 // Stand-in for the Facebook Audience Network's ad type, handed to the ad listener.
-package com.facebook.a;
+package com.facebook.ads;
 
-public interface a_2 {
+public interface Ad {
 }

@@ -4,8 +4,8 @@ package com.facebook;
 import android.content.Context;
 import android.util.Log;
 
-public class r {
-	public static void a(Context context) {
+public class FacebookSdk {
+	public static void sdkInitialize(Context context) {
 		Log.i("Facebook", "SDK started for " + context.getPackageName());
 	}
 }

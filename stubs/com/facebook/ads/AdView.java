@@ -1,27 +1,27 @@
 // Stand-in for the Facebook Audience Network's banner view. No ad network is reachable here, so
 // a load answers with an error at once to the listener set at that moment.
-package com.facebook.a;
+package com.facebook.ads;
 
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-public class f extends RelativeLayout implements a_2 {
-	private c listener;
+public class AdView extends RelativeLayout implements Ad {
+	private AdListener listener;
 
-	public f(Context context, String placementId, e size) {
+	public AdView(Context context, String placementId, AdSize size) {
 		super(context);
 		float density = context.getResources().getDisplayMetrics().density;
 		setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
 				Math.round(size.height * density)));
 	}
 
-	public void setAdListener(c listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 
-	public void a() {
+	public void loadAd() {
 		if (listener != null)
-			listener.a(this, new b());
+			listener.onError(this, new AdError());
 	}
 }
