@@ -18,7 +18,7 @@ class ChildListItemClickListener implements AdapterView.OnItemClickListener{
     }
 
     @Override
-    public void onItemClick(AdapterView arg0, View view, int pos,
+    public void onItemClick(AdapterView parent, View view, int pos,
 			long id) {
     	
     	// pos indexes globalApp.colors, the same list the adapter shows. Taps on an empty list are

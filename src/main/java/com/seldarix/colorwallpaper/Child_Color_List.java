@@ -99,7 +99,7 @@ public class Child_Color_List extends Activity {
 	{
 		ColorDatabase db = new ColorDatabase(this); 
 		
-		db.open2();
+		db.open();
 		
 		globalApp.colors.clear();
 		Cursor cur = db.queryChildColors(colorName);

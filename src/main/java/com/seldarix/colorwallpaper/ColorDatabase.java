@@ -44,11 +44,11 @@ public class ColorDatabase {
 	
 	public Cursor queryChildColors(String mainColorName)
 	{
-		// Matches main_color_name exactly. open2 must be called first so that database is set.
+		// Matches main_color_name exactly. open must be called first so that database is set.
 		return database.query("codes", new String[] {"child_color_name","child_color_code","text_color"}, "main_color_name=?", new String[] {mainColorName}, null, null, null, null);
 	}
 	
-	public ColorDatabase open2()
+	public ColorDatabase open()
 	{
 		database = dbHelper.getWritableDatabase();
 		

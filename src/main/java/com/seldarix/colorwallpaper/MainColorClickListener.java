@@ -12,7 +12,7 @@ class MainColorClickListener implements AdapterView.OnItemClickListener{
     }
 
     @Override
-    public void onItemClick(AdapterView arg0, View view, int pos,
+    public void onItemClick(AdapterView parent, View view, int pos,
 			long id) {
 
         // Only the name is passed. Child_Color_List uses it as the main_color_name filter, so it

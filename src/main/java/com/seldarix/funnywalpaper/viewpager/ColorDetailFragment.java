@@ -142,11 +142,11 @@ public class ColorDetailFragment extends Fragment implements View.OnClickListene
 	private void handleSetWallpaperClick() {
 		DisplayMetrics dm = new DisplayMetrics();
 		getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
-		int height1 = dm.heightPixels;
+		int height = dm.heightPixels;
 		int width = dm.widthPixels;
 		int color = Color.parseColor(colorCode);
 		// A full-screen ARGB_8888 bitmap takes 4 bytes per pixel, so 1080 x 1920 is about 8.3 MB.
-		Bitmap image = Bitmap.createBitmap(width, height1, Bitmap.Config.ARGB_8888);
+		Bitmap image = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 		image.eraseColor(color);
 		// Each click adds another image to the shared media store.
 		Uri uri = saveBitmap(getActivity(), image);
