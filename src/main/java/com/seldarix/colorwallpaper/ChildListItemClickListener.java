@@ -27,9 +27,9 @@ class ChildListItemClickListener implements AdapterView.OnItemClickListener{
 
         Intent nextIntent = new Intent(childColorList,DetailPage.class);
           
-        nextIntent.putExtra("colorName",((ColorItem)childColorList.globalApp.colors.get(pos)).getName());
-        nextIntent.putExtra("colorCode",((ColorItem)childColorList.globalApp.colors.get(pos)).getCode());
-        nextIntent.putExtra("textColor", ((ColorItem)childColorList.globalApp.colors.get(pos)).getTextColor());
+        nextIntent.putExtra("colorName",childColorList.globalApp.colors.get(pos).getName());
+        nextIntent.putExtra("colorCode",childColorList.globalApp.colors.get(pos).getCode());
+        nextIntent.putExtra("textColor", childColorList.globalApp.colors.get(pos).getTextColor());
         // POSITION carries the row index along with the shade's name, code and text flag.
         nextIntent.putExtra("POSITION", pos);
         

@@ -32,7 +32,7 @@ public class ColorDatabase {
 	{
 	   SQLiteDatabase db = null;
 	   try {
-	         db = SQLiteDatabase.openDatabase(context.getDatabasePath("colors").getPath().toString(),null,SQLiteDatabase.OPEN_READONLY);
+	         db = SQLiteDatabase.openDatabase(context.getDatabasePath("colors").getPath(),null,SQLiteDatabase.OPEN_READONLY);
 	   }catch(SQLiteException sqle) {
 		   
 	   }
@@ -82,7 +82,7 @@ public class ColorDatabase {
 	/*Copying database process*/
 	public void copyDatabaseFromAssets() throws IOException
 	{
-		String outFileName = context.getDatabasePath("colors").getPath().toString();
+		String outFileName = context.getDatabasePath("colors").getPath();
 		InputStream in = context.getAssets().open("colors");
 	    OutputStream out = new FileOutputStream(outFileName);
 	    // Copies in 1024-byte blocks until read signals the end of the stream.

@@ -31,8 +31,7 @@ public class GlobalClass extends Application{
 		  */
 		 public Tracker getTracker() {
 			    GoogleAnalytics analytics = GoogleAnalytics.getInstance(this);
-			    Tracker t = analytics.newTracker("UA-XXXXXXXX-X");
-			    return t;
+			    return analytics.newTracker("UA-XXXXXXXX-X");
 			} 
 		 
 		 @Override

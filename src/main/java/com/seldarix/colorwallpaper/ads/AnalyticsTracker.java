@@ -31,8 +31,7 @@ public class AnalyticsTracker {
 	 */
 	synchronized private Tracker createTracker() {
 		String trackerId = "UA-XXXXXXXX-X";
-		Tracker t = GoogleAnalytics.getInstance(appContext).newTracker(trackerId);
-		return t;
+		return GoogleAnalytics.getInstance(appContext).newTracker(trackerId);
 	}
 
 	public void sendEvent(String category, String action) {

@@ -34,7 +34,7 @@ public class ColorPagerAdapter extends FragmentStatePagerAdapter {
 				.getApplicationContext());
 		int index = globalVariables.colors.indexOf(id);
 		if (index < 0)
-			return -2; // page no longer present
+			return POSITION_NONE; // page no longer present
 		else
 			return index;
 	}
