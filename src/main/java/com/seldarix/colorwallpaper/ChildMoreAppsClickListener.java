@@ -18,8 +18,8 @@ class ChildMoreAppsClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent localIntent = new Intent(childColorList, MoreAppsActivity.class);
+        Intent intent = new Intent(childColorList, MoreAppsActivity.class);
 
-        childColorList.startActivity(localIntent);
+        childColorList.startActivity(intent);
     }
 }

@@ -18,8 +18,8 @@ class MainMoreAppsClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent localIntent = new Intent(mainActivity, MoreAppsActivity.class);
+        Intent intent = new Intent(mainActivity, MoreAppsActivity.class);
 
-        mainActivity.startActivity(localIntent);
+        mainActivity.startActivity(intent);
     }
 }

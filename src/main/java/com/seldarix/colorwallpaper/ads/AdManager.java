@@ -190,9 +190,9 @@ public class AdManager {
 	 */
 	public void openPromoApp() {
 		trackEvent("QR AD Clicked", "Clicked");
-		Intent searchIntent = new Intent(Intent.ACTION_VIEW);
-		searchIntent.setData(Uri.parse("market://details?id=com.samplestudio.nursery_rhymes&referrer=utm_source%3DColorWallpaperBannerBanner"));
-		context.startActivity(searchIntent);
+		Intent storeIntent = new Intent(Intent.ACTION_VIEW);
+		storeIntent.setData(Uri.parse("market://details?id=com.samplestudio.nursery_rhymes&referrer=utm_source%3DColorWallpaperBannerBanner"));
+		context.startActivity(storeIntent);
 	}
 
 }
